@@ -71,17 +71,16 @@ public class NewOnTheGo extends Fragment {
         storesModel = new CardStoresModel(" The Newyork Times \n (New York)", "http://www.nytimes.com/", getDrawbleImage(R.drawable.nytimes));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "https://www.washingtonpost.com/", getDrawbleImage(R.drawable.washingtonpost));
+        storesModel = new CardStoresModel(" The Washington Post \n (Washington DC)", "https://www.washingtonpost.com/", getDrawbleImage(R.drawable.washingtonpost));
         storesModelArrayList.add(storesModel);
 
-        // This title text is the same as the card above; only the link and logo differ.
-        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "http://www.newsmax.com/us/", getDrawbleImage(R.drawable.newsmax));
+        storesModel = new CardStoresModel(" Newsmax \n (Florida, Boca Raton)", "http://www.newsmax.com/us/", getDrawbleImage(R.drawable.newsmax));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "http://www.foxnews.com/us.html", getDrawbleImage(R.drawable.foxnews));
+        storesModel = new CardStoresModel(" Fox News \n (New York)", "http://www.foxnews.com/us.html", getDrawbleImage(R.drawable.foxnews));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "http://www.bostonherald.com/", getDrawbleImage(R.drawable.boston));
+        storesModel = new CardStoresModel(" Boston Herald \n (Massachusetts, Boston)", "http://www.bostonherald.com/", getDrawbleImage(R.drawable.boston));
         storesModelArrayList.add(storesModel);
 
         storesModel = new CardStoresModel(" Newyork Post \n (New York)", "http://nypost.com/", getDrawbleImage(R.drawable.nypost));

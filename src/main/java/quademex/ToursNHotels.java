@@ -72,9 +72,7 @@ public class ToursNHotels extends Fragment {
         storesModel = new CardStoresModel("Intrepidtravel", "http://www.intrepidtravel.com/", getDrawbleImage(R.drawable.interpid));
         storesModelArrayList.add(storesModel);
 
-        // This card shows the same title as the next one but links elsewhere with a different
-        // logo.
-        storesModel = new CardStoresModel("busbud.com", "https://www.expedia.com/Flights", getDrawbleImage(R.drawable.expedia));
+        storesModel = new CardStoresModel("expedia.com", "https://www.expedia.com/Flights", getDrawbleImage(R.drawable.expedia));
         storesModelArrayList.add(storesModel);
         storesModel = new CardStoresModel("busbud.com", "https://www.busbud.com/en", getDrawbleImage(R.drawable.busbud));
         storesModelArrayList.add(storesModel);

@@ -225,17 +225,8 @@ public class Advanced_Web extends AppCompatActivity {
                 if (!req.isForMainFrame()) {
                     return;
                 }
-                // Redirect to deprecated method, so you can use it in all SDK versions
+                // Redirect to deprecated method, which hides the spinner and hands the URL on once
                 onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
-                progressBarC.setVisibility(View.GONE);
-                try {
-                    Intent myIntent2 = new Intent(Intent.ACTION_VIEW);
-                    myIntent2.addCategory(Intent.CATEGORY_BROWSABLE);
-                    myIntent2.setData(Uri.parse(req.getUrl().toString()));
-                    startActivity(myIntent2);
-                } catch (ActivityNotFoundException e) {
-                    return;
-                }
             }
 
         }

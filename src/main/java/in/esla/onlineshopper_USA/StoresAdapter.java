@@ -37,6 +37,7 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
             imageView = (ImageView) view.findViewById(R.id.icon);
+            siteInfo = (TextView) view.findViewById(R.id.siteInfo);
             // The adapter's single context field is overwritten by every holder, so the last
             // holder created sets the context used for launching.
             context = itemView.getContext();
@@ -93,6 +94,7 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHold
         // is currently bound to it.
         CardStoresModel movie = moviesList.get(position);
         holder.imageView.setImageDrawable(movie.getDrawaB());
+        holder.siteInfo.setText(movie.getStoreName());
         holder.urlGetFromCard = movie.getStroreUrl();
         holder.whichStore = movie.getStoreName();
     }
