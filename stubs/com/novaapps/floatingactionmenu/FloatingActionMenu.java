@@ -65,11 +65,15 @@ public class FloatingActionMenu extends ViewGroup {
         return size;
     }
 
+    /** The angle between neighbouring items; 0 when there is one item or none. */
+    private double step() {
+        return getChildCount() > 1 ? Math.PI / 2 / (getChildCount() - 1) : 0;
+    }
+
     private double radius(int size) {
         double radius = multipleOfFB * size;
         if (getChildCount() > 1) {
-            double step = Math.PI / 2 / (getChildCount() - 1);
-            radius = Math.max(radius, (size + mItemGap) / (2 * Math.sin(step / 2)));
+            radius = Math.max(radius, (size + mItemGap) / (2 * Math.sin(step() / 2)));
         }
         return radius;
     }
@@ -86,7 +90,7 @@ public class FloatingActionMenu extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int size = buttonSize();
         double radius = radius(size);
-        double step = getChildCount() > 1 ? Math.PI / 2 / (getChildCount() - 1) : 0;
+        double step = step();
         int centreX = (r - l) - size / 2;
         int centreY = (b - t) - size / 2;
         for (int i = 0; i < getChildCount(); i++) {
