@@ -72,9 +72,9 @@ public class Advanced_Web extends AppCompatActivity {
 
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
-        // LOAD_CACHE_ELSE_NETWORK serves a cached copy even when it has expired, and goes to the
-        // network only when nothing is cached.
-        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // LOAD_DEFAULT serves a cached copy only while it is fresh, so a revisit or reload shows
+        // current pages.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setLoadWithOverviewMode(true);
 
         settings.setAppCachePath(cachePath);

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdView;
@@ -96,6 +97,7 @@ public class AdvancedWebTest {
         tapMenuItem(activity, 3);
         assertEquals(" refreshing!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, web(activity).getReloadInvocations());
+        assertEquals(WebSettings.LOAD_DEFAULT, ((AdvancedWebView) activity.findViewById(R.id.webviewadvanced)).getSettings().getCacheMode());
         visitTwoPages(activity);
         tapMenuItem(activity, 1);
         assertEquals("going back!", ShadowToast.getTextOfLatestToast());
