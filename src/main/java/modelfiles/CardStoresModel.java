@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 public class CardStoresModel {
     private String StoreName;
-    private String StroreUrl;
+    private String StoreUrl;
     private String StoreImage;
-    private Drawable DrawaB;
+    private Drawable StoreDrawable;
 
-    public Drawable getDrawaB() {
-        return DrawaB;
+    public Drawable getStoreDrawable() {
+        return StoreDrawable;
     }
 
-    public void setDrawaB(Drawable drawaB) {
-        DrawaB = drawaB;
+    public void setStoreDrawable(Drawable storeDrawable) {
+        StoreDrawable = storeDrawable;
     }
 
 
@@ -22,10 +22,10 @@ public class CardStoresModel {
      * StoreImage is not set here and stays null until setStoreImage is called. Callers should take
      * the picture from the Drawable instead.
      */
-    public CardStoresModel(String storeName, String stroreUrl, Drawable drawable) {
+    public CardStoresModel(String storeName, String storeUrl, Drawable drawable) {
         StoreName = storeName;
-        StroreUrl = stroreUrl;
-        DrawaB = drawable;
+        StoreUrl = storeUrl;
+        StoreDrawable = drawable;
     }
 
     public String getStoreName() {
@@ -36,12 +36,12 @@ public class CardStoresModel {
         StoreName = storeName;
     }
 
-    public String getStroreUrl() {
-        return StroreUrl;
+    public String getStoreUrl() {
+        return StoreUrl;
     }
 
-    public void setStroreUrl(String stroreUrl) {
-        StroreUrl = stroreUrl;
+    public void setStoreUrl(String storeUrl) {
+        StoreUrl = storeUrl;
     }
 
     public String getStoreImage() {

@@ -54,7 +54,7 @@ public class AllStores extends Fragment {
         // the adapter through the notify call.
         storesAdapter = new StoresAdapter(storesModelArrayList);
         // Filling happens before setAdapter, so the grid's first layout already has every card.
-        prepareMovieData();
+        prepareStoreData();
 
         // Two columns: the 13 stores below fill six full rows and leave one card alone on the
         // seventh.
@@ -70,46 +70,46 @@ public class AllStores extends Fragment {
     /**
      * Adds cards in display order; the list position decides where each card sits in the grid.
      */
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel("amazon", "https://www.amazon.com?_encoding=UTF8&tag=YOUR_ASSOCIATE_TAG", getDrawbleImage(R.drawable.amazon));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel("amazon", "https://www.amazon.com?_encoding=UTF8&tag=YOUR_ASSOCIATE_TAG", getDrawableImage(R.drawable.amazon));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("eBay Inc.", "http://www.ebay.com/", getDrawbleImage(R.drawable.ebay));
+        storesModel = new CardStoresModel("eBay Inc.", "http://www.ebay.com/", getDrawableImage(R.drawable.ebay));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("BestBuy", "http://www.bestbuy.com/", getDrawbleImage(R.drawable.bestbuy));
+        storesModel = new CardStoresModel("BestBuy", "http://www.bestbuy.com/", getDrawableImage(R.drawable.bestbuy));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Walmart", "http://www.walmart.com/", getDrawbleImage(R.drawable.wallmart));
+        storesModel = new CardStoresModel("Walmart", "http://www.walmart.com/", getDrawableImage(R.drawable.wallmart));
         storesModelArrayList.add(storesModel);
 
         // Empty title, so this card shows only its logo.
-        storesModel = new CardStoresModel("", "http://s.click.aliexpress.com/e/7ynyv7eMv", getDrawbleImage(R.drawable.aliexpress));
+        storesModel = new CardStoresModel("", "http://s.click.aliexpress.com/e/7ynyv7eMv", getDrawableImage(R.drawable.aliexpress));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("NewEgg", "http://www.newegg.com/", getDrawbleImage(R.drawable.newegg));
+        storesModel = new CardStoresModel("NewEgg", "http://www.newegg.com/", getDrawableImage(R.drawable.newegg));
         storesModelArrayList.add(storesModel);
 
         // The embedded newline puts the tagline on a second line of the card title.
-        storesModel = new CardStoresModel("Rakuten \nShopping is Entertainment", "http://www.rakuten.com/", getDrawbleImage(R.drawable.rakuten));
+        storesModel = new CardStoresModel("Rakuten \nShopping is Entertainment", "http://www.rakuten.com/", getDrawableImage(R.drawable.rakuten));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Esty", "https://www.etsy.com/", getDrawbleImage(R.drawable.esty));
+        storesModel = new CardStoresModel("Esty", "https://www.etsy.com/", getDrawableImage(R.drawable.esty));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Target", "http://www.target.com/", getDrawbleImage(R.drawable.target));
+        storesModel = new CardStoresModel("Target", "http://www.target.com/", getDrawableImage(R.drawable.target));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("The magic of Macys", "http://www1.macys.com/", getDrawbleImage(R.drawable.macy));
+        storesModel = new CardStoresModel("The magic of Macys", "http://www1.macys.com/", getDrawableImage(R.drawable.macy));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("jcpenney.com", "http://www.jcpenney.com/", getDrawbleImage(R.drawable.jcpenny));
+        storesModel = new CardStoresModel("jcpenney.com", "http://www.jcpenney.com/", getDrawableImage(R.drawable.jcpenny));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Overstock.com", "http://www.overstock.com/", getDrawbleImage(R.drawable.overstock));
+        storesModel = new CardStoresModel("Overstock.com", "http://www.overstock.com/", getDrawableImage(R.drawable.overstock));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Homedepot.com", "http://m.homedepot.com/home", getDrawbleImage(R.drawable.homedepot));
+        storesModel = new CardStoresModel("Homedepot.com", "http://m.homedepot.com/home", getDrawableImage(R.drawable.homedepot));
         storesModelArrayList.add(storesModel);
 
 
@@ -124,7 +124,7 @@ public class AllStores extends Fragment {
      * Loads a drawable resource with the fragment's resources; only valid while the fragment is
      * attached, since getResources needs a host.
      */
-    public Drawable getDrawbleImage(int intImage){
+    public Drawable getDrawableImage(int intImage){
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 

@@ -54,9 +54,9 @@ public class Fashion_Stores extends Fragment {
         // Rebuilt on every onCreateView, so recreating the view does not duplicate cards.
         storesModelArrayList = new ArrayList<CardStoresModel>();
         storesAdapter = new StoresAdapter(storesModelArrayList);
-        // Runs after the adapter is created, since prepareMovieData notifies storesAdapter at its
+        // Runs after the adapter is created, since prepareStoreData notifies storesAdapter at its
         // end.
-        prepareMovieData();
+        prepareStoreData();
 
         // With 11 cards, two columns give five full rows and one single card in the last row.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -72,39 +72,39 @@ public class Fashion_Stores extends Fragment {
     /**
      * Adds the fashion cards in the order they appear in the grid.
      */
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel("ASOS Shopping discover fashion online", "http://www.asos.com/", getDrawbleImage(R.drawable.asos));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel("ASOS Shopping discover fashion online", "http://www.asos.com/", getDrawableImage(R.drawable.asos));
         storesModelArrayList.add(storesModel);
 
         // Newline splits the name from its tagline inside the card title.
-        storesModel = new CardStoresModel("boohoo \n24 | 7 | fashion", "http://www.boohoo.com/", getDrawbleImage(R.drawable.boochoo));
+        storesModel = new CardStoresModel("boohoo \n24 | 7 | fashion", "http://www.boohoo.com/", getDrawableImage(R.drawable.boochoo));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("covergirl.com", "https://www.covergirl.com/", getDrawbleImage(R.drawable.covergirl));
+        storesModel = new CardStoresModel("covergirl.com", "https://www.covergirl.com/", getDrawableImage(R.drawable.covergirl));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("TOPSHOP \nfor Her", "http://m.topshop.com/", getDrawbleImage(R.drawable.topshop));
+        storesModel = new CardStoresModel("TOPSHOP \nfor Her", "http://m.topshop.com/", getDrawableImage(R.drawable.topshop));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("H & M ", "http://www.hm.com/us/", getDrawbleImage(R.drawable.hm));
+        storesModel = new CardStoresModel("H & M ", "http://www.hm.com/us/", getDrawableImage(R.drawable.hm));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("hautelook.com", "https://www.hautelook.com/", getDrawbleImage(R.drawable.hautelook));
+        storesModel = new CardStoresModel("hautelook.com", "https://www.hautelook.com/", getDrawableImage(R.drawable.hautelook));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Zara", "http://www.zara.com/us/", getDrawbleImage(R.drawable.zara));
+        storesModel = new CardStoresModel("Zara", "http://www.zara.com/us/", getDrawableImage(R.drawable.zara));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Choies \nfor her", "http://www.dpbolvw.net/click-8080627-11460368-1466098144000", getDrawbleImage(R.drawable.choice));
+        storesModel = new CardStoresModel("Choies \nfor her", "http://www.dpbolvw.net/click-8080627-11460368-1466098144000", getDrawableImage(R.drawable.choice));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Gilt", "https://www.gilt.com", getDrawbleImage(R.drawable.gilt));
+        storesModel = new CardStoresModel("Gilt", "https://www.gilt.com", getDrawableImage(R.drawable.gilt));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Runway Bandits \nfor Her", "http://www.runwaybandits.com/", getDrawbleImage(R.drawable.runaway));
+        storesModel = new CardStoresModel("Runway Bandits \nfor Her", "http://www.runwaybandits.com/", getDrawableImage(R.drawable.runaway));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("backcountry", "http://www.backcountry.com/", getDrawbleImage(R.drawable.backcounty));
+        storesModel = new CardStoresModel("backcountry", "http://www.backcountry.com/", getDrawableImage(R.drawable.backcounty));
         storesModelArrayList.add(storesModel);
 
          // notify adapter about data set changes
@@ -115,7 +115,7 @@ public class Fashion_Stores extends Fragment {
     /**
      * Resolves a drawable id through getResources, which requires the fragment to be attached.
      */
-    public Drawable getDrawbleImage(int intImage) {
+    public Drawable getDrawableImage(int intImage) {
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 }

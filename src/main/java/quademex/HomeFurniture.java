@@ -47,8 +47,8 @@ public class HomeFurniture extends Fragment {
         // A new list per view creation keeps the six cards from doubling when the view is rebuilt.
         storesModelArrayList = new ArrayList<CardStoresModel>();
         storesAdapter = new StoresAdapter(storesModelArrayList);
-        // The adapter must exist first because prepareMovieData ends by notifying it.
-        prepareMovieData();
+        // The adapter must exist first because prepareStoreData ends by notifying it.
+        prepareStoreData();
 
         // Six cards in two columns fill exactly three rows.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -64,23 +64,23 @@ public class HomeFurniture extends Fragment {
     /**
      * Card order here is the order shown, left to right and then down.
      */
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel("allmodern.com", "https://www.allmodern.com/",  getDrawbleImage(R.drawable.allmodren));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel("allmodern.com", "https://www.allmodern.com/",  getDrawableImage(R.drawable.allmodren));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Ballard Designs", "http://www.ballarddesigns.com/",  getDrawbleImage(R.drawable.billarddesigns));
+        storesModel = new CardStoresModel("Ballard Designs", "http://www.ballarddesigns.com/",  getDrawableImage(R.drawable.billarddesigns));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("BluDot", "https://www.bludot.com/",  getDrawbleImage(R.drawable.bludot));
+        storesModel = new CardStoresModel("BluDot", "https://www.bludot.com/",  getDrawableImage(R.drawable.bludot));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("CB2", "http://www.cb2.com/",  getDrawbleImage(R.drawable.cb2));
+        storesModel = new CardStoresModel("CB2", "http://www.cb2.com/",  getDrawableImage(R.drawable.cb2));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Crateandbarrel", "http://www.crateandbarrel.com/", getDrawbleImage(R.drawable.crateandbarrel));
+        storesModel = new CardStoresModel("Crateandbarrel", "http://www.crateandbarrel.com/", getDrawableImage(R.drawable.crateandbarrel));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("pier1 Imports", "http://www.pier1.com/",  getDrawbleImage(R.drawable.pier1));
+        storesModel = new CardStoresModel("pier1 Imports", "http://www.pier1.com/",  getDrawableImage(R.drawable.pier1));
         storesModelArrayList.add(storesModel);
 
         // notify adapter about data set changes
@@ -91,7 +91,7 @@ public class HomeFurniture extends Fragment {
     /**
      * Needs an attached fragment because getResources reads from the host context.
      */
-    public Drawable getDrawbleImage(int intImage){
+    public Drawable getDrawableImage(int intImage){
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 }

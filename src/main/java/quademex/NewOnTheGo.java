@@ -48,7 +48,7 @@ public class NewOnTheGo extends Fragment {
         storesModelArrayList = new ArrayList<CardStoresModel>();
         storesAdapter = new StoresAdapter(storesModelArrayList);
         // Called before setAdapter so the first layout pass sees all eleven cards.
-        prepareMovieData();
+        prepareStoreData();
 
         // Eleven cards in two columns give five full rows plus one card alone.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -64,39 +64,39 @@ public class NewOnTheGo extends Fragment {
     /**
      * Titles start with a space and put a second line in parentheses after the embedded newline.
      */
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel(" USA Today \n (New York)", "http://www.usatoday.com/", getDrawbleImage(R.drawable.usatoday));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel(" USA Today \n (New York)", "http://www.usatoday.com/", getDrawableImage(R.drawable.usatoday));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The Newyork Times \n (New York)", "http://www.nytimes.com/", getDrawbleImage(R.drawable.nytimes));
+        storesModel = new CardStoresModel(" The Newyork Times \n (New York)", "http://www.nytimes.com/", getDrawableImage(R.drawable.nytimes));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The Washington Post \n (Washington DC)", "https://www.washingtonpost.com/", getDrawbleImage(R.drawable.washingtonpost));
+        storesModel = new CardStoresModel(" The Washington Post \n (Washington DC)", "https://www.washingtonpost.com/", getDrawableImage(R.drawable.washingtonpost));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" Newsmax \n (Florida, Boca Raton)", "http://www.newsmax.com/us/", getDrawbleImage(R.drawable.newsmax));
+        storesModel = new CardStoresModel(" Newsmax \n (Florida, Boca Raton)", "http://www.newsmax.com/us/", getDrawableImage(R.drawable.newsmax));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" Fox News \n (New York)", "http://www.foxnews.com/us.html", getDrawbleImage(R.drawable.foxnews));
+        storesModel = new CardStoresModel(" Fox News \n (New York)", "http://www.foxnews.com/us.html", getDrawableImage(R.drawable.foxnews));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" Boston Herald \n (Massachusetts, Boston)", "http://www.bostonherald.com/", getDrawbleImage(R.drawable.boston));
+        storesModel = new CardStoresModel(" Boston Herald \n (Massachusetts, Boston)", "http://www.bostonherald.com/", getDrawableImage(R.drawable.boston));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" Newyork Post \n (New York)", "http://nypost.com/", getDrawbleImage(R.drawable.nypost));
+        storesModel = new CardStoresModel(" Newyork Post \n (New York)", "http://nypost.com/", getDrawableImage(R.drawable.nypost));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" The wall street journal \n (New York)", "http://www.wsj.com", getDrawbleImage(R.drawable.wsj));
+        storesModel = new CardStoresModel(" The wall street journal \n (New York)", "http://www.wsj.com", getDrawableImage(R.drawable.wsj));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" azcentral.com \n (Arizona, Phoenix)", "http://www.azcentral.com/", getDrawbleImage(R.drawable.arizona));
+        storesModel = new CardStoresModel(" azcentral.com \n (Arizona, Phoenix)", "http://www.azcentral.com/", getDrawableImage(R.drawable.arizona));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel(" Los Angeles Times \n (California, Los Angeles)", "http://www.latimes.com/", getDrawbleImage(R.drawable.latimes));
+        storesModel = new CardStoresModel(" Los Angeles Times \n (California, Los Angeles)", "http://www.latimes.com/", getDrawableImage(R.drawable.latimes));
         storesModelArrayList.add(storesModel);
 
 
-        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "http://www.washingtontimes.com/", getDrawbleImage(R.drawable.washingtontimes));
+        storesModel = new CardStoresModel(" The Washington times \n (Washington DC)", "http://www.washingtontimes.com/", getDrawableImage(R.drawable.washingtontimes));
         storesModelArrayList.add(storesModel);
 
 
@@ -108,7 +108,7 @@ public class NewOnTheGo extends Fragment {
  /**
   * Looks up a drawable through getResources, so the fragment must be attached.
   */
- public Drawable getDrawbleImage(int intImage) {
+ public Drawable getDrawableImage(int intImage) {
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 }

@@ -47,7 +47,7 @@ public class OtherStores extends Fragment {
         // A new list each time keeps the five cards from repeating when the view is rebuilt.
         storesModelArrayList = new ArrayList<CardStoresModel>();
         storesAdapter = new StoresAdapter(storesModelArrayList);
-        prepareMovieData();
+        prepareStoreData();
 
         // Five cards in two columns leave the third row with a single card.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -63,20 +63,20 @@ public class OtherStores extends Fragment {
     /**
      * Adds the cards in display order.
      */
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel("Grub Hub \nHappy Eating", "https://www.grubhub.com/", getDrawbleImage(R.drawable.grubhub));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel("Grub Hub \nHappy Eating", "https://www.grubhub.com/", getDrawableImage(R.drawable.grubhub));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("MoviePass", "https://www.moviepass.com/", getDrawbleImage(R.drawable.moviepass));
+        storesModel = new CardStoresModel("MoviePass", "https://www.moviepass.com/", getDrawableImage(R.drawable.moviepass));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Fandango", "http://www.fandango.com/", getDrawbleImage(R.drawable.fandango));
+        storesModel = new CardStoresModel("Fandango", "http://www.fandango.com/", getDrawableImage(R.drawable.fandango));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Petsmart", "http://www.petsmart.com/", getDrawbleImage(R.drawable.petsmart));
+        storesModel = new CardStoresModel("Petsmart", "http://www.petsmart.com/", getDrawableImage(R.drawable.petsmart));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("dicks sporting goods", "http://www.dickssportinggoods.com/home/index.jsp", getDrawbleImage(R.drawable.dicks));
+        storesModel = new CardStoresModel("dicks sporting goods", "http://www.dickssportinggoods.com/home/index.jsp", getDrawableImage(R.drawable.dicks));
         storesModelArrayList.add(storesModel);
 
 
@@ -88,7 +88,7 @@ public class OtherStores extends Fragment {
     /**
      * Uses getResources, which only works while the fragment is attached.
      */
-    public Drawable getDrawbleImage(int intImage) {
+    public Drawable getDrawableImage(int intImage) {
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 }

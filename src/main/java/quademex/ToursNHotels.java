@@ -46,7 +46,7 @@ public class ToursNHotels extends Fragment {
         // Fresh list per view creation prevents duplicate cards after the view is recreated.
         storesModelArrayList = new ArrayList<CardStoresModel>();
         storesAdapter = new StoresAdapter(storesModelArrayList);
-        prepareMovieData();
+        prepareStoreData();
 
         // Six cards in two columns give three full rows.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -59,22 +59,22 @@ public class ToursNHotels extends Fragment {
     }
 
 
-    private void prepareMovieData() {
-        CardStoresModel storesModel = new CardStoresModel("GreyHound", "https://www.greyhound.com/home/", getDrawbleImage(R.drawable.grayhound));
+    private void prepareStoreData() {
+        CardStoresModel storesModel = new CardStoresModel("GreyHound", "https://www.greyhound.com/home/", getDrawableImage(R.drawable.grayhound));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Travelocity", "https://www.travelocity.com/", getDrawbleImage(R.drawable.travelocity));
+        storesModel = new CardStoresModel("Travelocity", "https://www.travelocity.com/", getDrawableImage(R.drawable.travelocity));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("orbitz.com", "https://www.orbitz.com/", getDrawbleImage(R.drawable.orbitz));
+        storesModel = new CardStoresModel("orbitz.com", "https://www.orbitz.com/", getDrawableImage(R.drawable.orbitz));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("Intrepidtravel", "http://www.intrepidtravel.com/", getDrawbleImage(R.drawable.interpid));
+        storesModel = new CardStoresModel("Intrepidtravel", "http://www.intrepidtravel.com/", getDrawableImage(R.drawable.interpid));
         storesModelArrayList.add(storesModel);
 
-        storesModel = new CardStoresModel("expedia.com", "https://www.expedia.com/Flights", getDrawbleImage(R.drawable.expedia));
+        storesModel = new CardStoresModel("expedia.com", "https://www.expedia.com/Flights", getDrawableImage(R.drawable.expedia));
         storesModelArrayList.add(storesModel);
-        storesModel = new CardStoresModel("busbud.com", "https://www.busbud.com/en", getDrawbleImage(R.drawable.busbud));
+        storesModel = new CardStoresModel("busbud.com", "https://www.busbud.com/en", getDrawableImage(R.drawable.busbud));
         storesModelArrayList.add(storesModel);
 
 
@@ -86,7 +86,7 @@ public class ToursNHotels extends Fragment {
     /**
      * Requires an attached fragment, since getResources reads from the host.
      */
-    public Drawable getDrawbleImage(int intImage) {
+    public Drawable getDrawableImage(int intImage) {
         return ResourcesCompat.getDrawable(getResources(), intImage, null);
     }
 }

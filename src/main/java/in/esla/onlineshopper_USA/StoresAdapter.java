@@ -23,7 +23,7 @@ import modelfiles.SingletonModel;
  */
 public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHolder> {
 
-    private List<CardStoresModel> moviesList;
+    private List<CardStoresModel> storesList;
     private Context context;
     private SingletonModel singletonModel = SingletonModel.getInstance();
 
@@ -75,8 +75,8 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHold
         }
     }
 
-    public StoresAdapter(List<CardStoresModel> moviesList) {
-        this.moviesList = moviesList;
+    public StoresAdapter(List<CardStoresModel> storesList) {
+        this.storesList = storesList;
 
     }
 
@@ -92,15 +92,15 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The card's URL and store name are copied into the holder so a click uses whichever card
         // is currently bound to it.
-        CardStoresModel movie = moviesList.get(position);
-        holder.imageView.setImageDrawable(movie.getDrawaB());
-        holder.siteInfo.setText(movie.getStoreName());
-        holder.urlGetFromCard = movie.getStroreUrl();
-        holder.whichStore = movie.getStoreName();
+        CardStoresModel store = storesList.get(position);
+        holder.imageView.setImageDrawable(store.getStoreDrawable());
+        holder.siteInfo.setText(store.getStoreName());
+        holder.urlGetFromCard = store.getStoreUrl();
+        holder.whichStore = store.getStoreName();
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return storesList.size();
     }
 }
