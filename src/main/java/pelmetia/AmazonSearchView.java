@@ -38,7 +38,7 @@ public class AmazonSearchView extends AppCompatActivity {
             getSupportActionBar().setTitle("Amazon Product");
             getSupportActionBar().setSubtitle("search Widget");
         }
-        searchEditText = (EditText) findViewById(R.id.searchEdit);
+        searchEditText = findViewById(R.id.searchEdit);
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

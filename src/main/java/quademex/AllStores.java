@@ -45,7 +45,7 @@ public class AllStores extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // passing true would add it to the container twice.
         View myview=inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // A fresh list on every call means returning to this fragment rebuilds the cards instead
         // of appending a second copy to the old list.

@@ -49,7 +49,7 @@ public class Fashion_Stores extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View myview = inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Rebuilt on every onCreateView, so recreating the view does not duplicate cards.
         storesModelArrayList = new ArrayList<CardStoresModel>();

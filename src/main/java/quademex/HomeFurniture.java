@@ -42,7 +42,7 @@ public class HomeFurniture extends Fragment {
 
         // The container is only used for layout params; the fragment manager attaches the view.
         View myview=inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // A new list per view creation keeps the six cards from doubling when the view is rebuilt.
         storesModelArrayList = new ArrayList<CardStoresModel>();

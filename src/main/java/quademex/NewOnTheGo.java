@@ -42,7 +42,7 @@ public class NewOnTheGo extends Fragment {
 
         // attachToRoot is false; the returned view is attached by the fragment manager.
         View myview=inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Replaced on each onCreateView so cards are not appended twice on view recreation.
         storesModelArrayList = new ArrayList<CardStoresModel>();

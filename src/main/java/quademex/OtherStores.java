@@ -42,7 +42,7 @@ public class OtherStores extends Fragment {
 
         // The view is not attached here; the fragment manager adds it to the container.
         View myview=inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // A new list each time keeps the five cards from repeating when the view is rebuilt.
         storesModelArrayList = new ArrayList<CardStoresModel>();

@@ -41,7 +41,7 @@ public class ToursNHotels extends Fragment {
 
         // attachToRoot is false because the fragment manager attaches the view itself.
         View myview=inflater.inflate(R.layout.allinonestores, container, false);
-        recyclerView = (RecyclerView) myview.findViewById(R.id.recyclerview);
+        recyclerView = myview.findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Fresh list per view creation prevents duplicate cards after the view is recreated.
         storesModelArrayList = new ArrayList<CardStoresModel>();

@@ -49,9 +49,9 @@ public class Advanced_Web extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_advanced);
 
-        mWebView = (AdvancedWebView) findViewById(R.id.webviewadvanced);
+        mWebView = findViewById(R.id.webviewadvanced);
         singletonModel = SingletonModel.getInstance();
-        progressBarC = (ProgressBar) findViewById(R.id.progressbar);
+        progressBarC = findViewById(R.id.progressbar);
         cachePath = getApplicationContext().getCacheDir().getAbsolutePath();
         // One client instance is kept so that onCreate and onResume attach the same progress-bar
         // and error handling.
@@ -105,7 +105,7 @@ public class Advanced_Web extends AppCompatActivity {
         // StoresAdapter sets this flag to true before it launches this screen.
         if (SingletonModel.getShowAd())
         {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("C99C30FCB283597745F0A04C82A20F04")
                     .build();
@@ -117,11 +117,11 @@ public class Advanced_Web extends AppCompatActivity {
         }
         else {
             // The ad view is always in the layout, so it is looked up either way and hidden here.
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 
-        FloatingActionMenu menu1 = (FloatingActionMenu) findViewById(R.id.fab_menu_circle);
+        FloatingActionMenu menu1 = findViewById(R.id.fab_menu_circle);
         menu1.setmItemGap(20);
         menu1.setMultipleOfFB(3.2f);
 

@@ -36,8 +36,8 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.icon);
-            siteInfo = (TextView) view.findViewById(R.id.siteInfo);
+            imageView = view.findViewById(R.id.icon);
+            siteInfo = view.findViewById(R.id.siteInfo);
             // The adapter's single context field is overwritten by every holder, so the last
             // holder created sets the context used for launching.
             context = itemView.getContext();
