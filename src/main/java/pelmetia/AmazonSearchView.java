@@ -41,8 +41,8 @@ public class AmazonSearchView extends AppCompatActivity {
         searchEditText = findViewById(R.id.searchEdit);
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (textView.getText().toString().length() < 2) {
                         Toast.makeText(AmazonSearchView.this, "Enter product name to search", Toast.LENGTH_SHORT).show();
                         // Returning false leaves the keyboard's default handling in place for

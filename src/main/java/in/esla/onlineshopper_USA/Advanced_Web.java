@@ -38,7 +38,7 @@ public class Advanced_Web extends AppCompatActivity {
 
     private AdvancedWebView mWebView;
     private AdView mAdView;
-    private ProgressBar progressBarC;
+    private ProgressBar progressBar;
     private SingletonModel singletonModel;
     String cachePath;
     WebViewClient webViewClient;
@@ -51,7 +51,7 @@ public class Advanced_Web extends AppCompatActivity {
 
         mWebView = findViewById(R.id.webviewadvanced);
         singletonModel = SingletonModel.getInstance();
-        progressBarC = findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         cachePath = getApplicationContext().getCacheDir().getAbsolutePath();
         // One client instance is kept so that onCreate and onResume attach the same progress-bar
         // and error handling.
@@ -97,7 +97,7 @@ public class Advanced_Web extends AppCompatActivity {
             // client is attached before loading so its callbacks cover this load.
             mWebView.loadUrl("file:///android_asset/error.html");
         } else {
-            progressBarC.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
             mWebView.setWebViewClient(webViewClient);
             mWebView.loadUrl(SingletonModel.getUrlString());
         }
@@ -121,11 +121,11 @@ public class Advanced_Web extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
 
-        FloatingActionMenu menu1 = findViewById(R.id.fab_menu_circle);
-        menu1.setmItemGap(20);
-        menu1.setMultipleOfFB(3.2f);
+        FloatingActionMenu menu = findViewById(R.id.fab_menu_circle);
+        menu.setmItemGap(20);
+        menu.setMultipleOfFB(3.2f);
 
-        menu1.setOnMenuItemClickListener(new FloatingActionMenu.OnMenuItemClickListener() {
+        menu.setOnMenuItemClickListener(new FloatingActionMenu.OnMenuItemClickListener() {
             @Override
             public void onMenuItemClick(FloatingActionMenu floatingActionMenu, int itemId, FloatingActionButton floatingActionButton) {
                 String message = "";
@@ -182,7 +182,7 @@ public class Advanced_Web extends AppCompatActivity {
                 // The URL is loaded here and true is returned, so links stay inside this WebView
                 // instead of going to another app.
                 view.loadUrl(url);
-                progressBarC.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 return true;
             }
 
@@ -191,7 +191,7 @@ public class Advanced_Web extends AppCompatActivity {
                 super.onPageStarted(view, url, favicon);
                 // No progress update once the activity has started finishing.
                 if (!isFinishing()) {
-                    progressBarC.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -199,19 +199,19 @@ public class Advanced_Web extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Log.d("DEBUG", "onPageFinished: error ");
-                progressBarC.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                // On a load failure the spinner is hidden and the failing URL is handed to any
                // browsable app. If no app handles it, the failure is dropped silently.
-               progressBarC.setVisibility(View.GONE);
+               progressBar.setVisibility(View.GONE);
                 try {
-                    Intent myIntent2 = new Intent(Intent.ACTION_VIEW);
-                    myIntent2.addCategory(Intent.CATEGORY_BROWSABLE);
-                    myIntent2.setData(Uri.parse(failingUrl));
-                    startActivity(myIntent2);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                    browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    browserIntent.setData(Uri.parse(failingUrl));
+                    startActivity(browserIntent);
                 } catch (ActivityNotFoundException e) {
                     return;
                 }
@@ -242,7 +242,7 @@ public class Advanced_Web extends AppCompatActivity {
         if(isInternet && mWebView.getUrl() == null){
             mWebView.setWebViewClient(webViewClient);
             mWebView.loadUrl(SingletonModel.getUrlString());
-            progressBarC.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -259,7 +259,7 @@ public class Advanced_Web extends AppCompatActivity {
         // The WebView is torn down before the activity itself is destroyed.
         mWebView.onDestroy();
         super.onDestroy();
-        progressBarC.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -11,25 +11,25 @@ import android.widget.Toast;
  */
 public class ConnectionDetector {
 
-    private Context contex;
+    private Context context;
 
-    public ConnectionDetector(Context contex){
-        this.contex = contex;
+    public ConnectionDetector(Context context){
+        this.context = context;
     }
 
     public boolean CheckConnection() {
 
-        ConnectivityManager connect = (ConnectivityManager) contex.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connect = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if ( connect != null ) {
             NetworkInfo networkInfo = connect.getActiveNetworkInfo();
             if ( networkInfo == null ) {
-                Toast.makeText(contex,"No Connection Found",Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,"No Connection Found",Toast.LENGTH_SHORT).show();
                 return false;                                                                                   //if no connection
             } else {
                 if( networkInfo.getState() == NetworkInfo.State.CONNECTED) {                                      //if connected
                     return true;
                 }else {
-                    Toast.makeText(contex,"No Connection Found",Toast.LENGTH_SHORT).show();                    //if not connected
+                    Toast.makeText(context,"No Connection Found",Toast.LENGTH_SHORT).show();                    //if not connected
                     return false;
                 }
             }
