@@ -60,7 +60,7 @@ public class Advanced_Web extends AppCompatActivity {
 
         // From API 19 the WebView is Chromium-based, so it gets a hardware layer there and a
         // software layer on older releases.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
