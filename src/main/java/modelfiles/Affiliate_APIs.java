@@ -38,7 +38,7 @@ public class Affiliate_APIs {
      * This entry and the next are short redirect links, not the store's own domain. The final page
      * depends on where the redirect service sends them.
      */
-    public static final String AliExpressfUrl = "http://s.click.aliexpress.com/e/7ynyv7eMv";
+    public static final String AliExpressAfUrl = "http://s.click.aliexpress.com/e/7ynyv7eMv";
     public static final String AlibabaAfUrl = "http://click.alibaba.com/rd/c4iubmhh";
     /**
      * The query string, including the tag parameter, is part of the link and must be kept whole
@@ -58,12 +58,12 @@ public class Affiliate_APIs {
     public static final String BooHooUrl = "http://www.boohoo.com/";
     public static final String UsaTodayUrl = "http://www.usatoday.com/";
     public  static  final String TopShopUrl = "http://m.topshop.com/";
-    public static final String NewYorkTodayUrl = "http://www.nytimes.com/";
+    public static final String NewYorkTimesUrl = "http://www.nytimes.com/";
     public static final String WallStreetJounralUrl = "http://www.wsj.com";
-    public static final String ALlmodrenUrl = "https://www.allmodern.com/";
+    public static final String AllModernUrl = "https://www.allmodern.com/";
     public static final String BallarddesignsUrl = "http://www.ballarddesigns.com/";
     public static final String ZaraUrl = "http://www.zara.com/us/";
-    public static final String WashingPostUrl = "https://www.washingtonpost.com/";
+    public static final String WashingtonPostUrl = "https://www.washingtonpost.com/";
     public static final String CarteBarrelUrl = "http://www.crateandbarrel.com/";
     public static final String Cb2Url = "http://www.cb2.com/";
     public static final String dicksUrl = "http://www.dickssportinggoods.com/home/index.jsp";
@@ -77,6 +77,6 @@ public class Affiliate_APIs {
     public static final String GreyHoundUrl = "https://www.greyhound.com/home/";
     public static final String BusBudUrl = "https://www.busbud.com/en";
 
-    public static final String traVElocityUrl = "https://www.travelocity.com/";
+    public static final String TravelocityUrl = "https://www.travelocity.com/";
 
 }
